@@ -1,0 +1,419 @@
+package com.dralemex.Audreyar_Real_xray_App_New;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Dispatch frame for the form's Scheme procedures: each ModuleMethod's selector picks a case here,
+ * and each matchN case must share its number and arity with the applyN case that runs it, or calls
+ * go to the wrong method.
+ */
+public class final$frame extends ModuleBody
+{
+  /**
+   * Form the instance-bound cases call into; it must be set before any of those cases is applied.
+   */
+  final_ $main;
+  
+  /**
+   * One-argument calls; selectors not handled here go to the superclass, which rejects them.
+   */
+  public Object apply1(ModuleMethod moduleMethod, Object paramObject) throws Throwable
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.apply1(moduleMethod, paramObject);
+    case 1: 
+      this.$main.androidLogForm(paramObject);
+      return Values.empty;
+    case 3: 
+    {
+      Symbol symbol;
+      try
+      {
+        symbol = (Symbol)paramObject;
+      }
+      catch (ClassCastException e)
+      {
+        // The 1-based argument index and the procedure name go into WrongType so the error names
+        // the Scheme procedure and which argument was bad.
+        throw new WrongType(e, "lookup-in-form-environment", 1, paramObject);
+      }
+      // Selector 3 also appears in apply2, where the second argument is passed on to the
+      // two-argument lookup.
+      return this.$main.lookupInFormEnvironment(symbol);
+    }
+    case 5: 
+    {
+      Symbol symbol;
+      try
+      {
+        symbol = (Symbol)paramObject;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "is-bound-in-form-environment", 1, paramObject);
+      }
+      // Scheme callers get a Boolean object, not a Java primitive.
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+    }
+    case 10: 
+      this.$main.addToFormDoAfterCreation(paramObject);
+      // Values.empty returns no value to Scheme for void methods.
+      return Values.empty;
+    case 11: 
+      this.$main.sendError(paramObject);
+      return Values.empty;
+    case 12: 
+      this.$main.processException(paramObject);
+      return Values.empty;
+    }
+  }
+  
+  /**
+   * A zero result accepts the call: the arguments are kept in the context and pc holds the
+   * argument count for the later apply.
+   */
+  public int match1(ModuleMethod moduleMethod, Object paramObject, CallContext paramCallContext)
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.match1(moduleMethod, paramObject, paramCallContext);
+    // These selectors accept any argument and do no type check.
+    case 1: 
+    case 10: 
+    case 11: 
+      paramCallContext.value1 = paramObject;
+      paramCallContext.proc = moduleMethod;
+      paramCallContext.pc = 1;
+      return 0;
+    case 3: 
+    case 5: 
+      if ((paramObject instanceof Symbol))
+      {
+        paramCallContext.value1 = paramObject;
+        paramCallContext.proc = moduleMethod;
+        paramCallContext.pc = 1;
+        return 0;
+      }
+      // A negative result rejects the call for a bad type; the last digits name the argument, here
+      // the first (-786431), then -786430 for the second and so on.
+      return -786431;
+    case 12: 
+      // Selector 12 accepts only a final_ instance as its argument.
+      if ((paramObject instanceof final_))
+      {
+        paramCallContext.value1 = paramObject;
+        paramCallContext.proc = moduleMethod;
+        paramCallContext.pc = 1;
+        return 0;
+      }
+      return -786431;
+    }
+  }
+  
+  public Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2) throws Throwable
+  {
+    switch (paramModuleMethod.selector)
+    {
+    default: 
+      return super.apply2(paramModuleMethod, paramObject1, paramObject2);
+    case 2: 
+    {
+      Symbol symbol;
+      try
+      {
+        symbol = (Symbol)paramObject1;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "add-to-form-environment", 1, paramObject1);
+      }
+      this.$main.addToFormEnvironment(symbol, paramObject2);
+      return Values.empty;
+    }
+    case 3: 
+    {
+      Symbol symbol;
+      try
+      {
+        symbol = (Symbol)paramObject1;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "lookup-in-form-environment", 1, paramObject1);
+      }
+      return this.$main.lookupInFormEnvironment(symbol, paramObject2);
+    }
+    case 6: 
+    {
+      Symbol symbol;
+      try
+      {
+        symbol = (Symbol)paramObject1;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "add-to-global-var-environment", 1, paramObject1);
+      }
+      this.$main.addToGlobalVarEnvironment(symbol, paramObject2);
+      return Values.empty;
+    }
+    case 7: 
+      this.$main.addToEvents(paramObject1, paramObject2);
+      return Values.empty;
+    case 9: 
+      this.$main.addToGlobalVars(paramObject1, paramObject2);
+      return Values.empty;
+    case 14: 
+      return this.$main.lookupHandler(paramObject1, paramObject2);
+    }
+  }
+  
+  /**
+   * Only the first argument of selectors 2, 3 and 6 must be a Symbol; the second is stored
+   * unchecked.
+   */
+  public int match2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, CallContext paramCallContext)
+  {
+    switch (paramModuleMethod.selector)
+    {
+    default: 
+      return super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
+    case 2: 
+    case 3: 
+    case 6: 
+      if (!(paramObject1 instanceof Symbol)) {
+        return -786431;
+      }
+      paramCallContext.value1 = paramObject1;
+      paramCallContext.value2 = paramObject2;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 2;
+      return 0;
+    case 7: 
+    // Selectors 7, 9 and 14 accept any pair of arguments.
+    case 9: 
+    case 14: 
+      paramCallContext.value1 = paramObject1;
+      paramCallContext.value2 = paramObject2;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 2;
+      return 0;
+    }
+  }
+  
+  public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) throws Throwable
+  {
+    switch (paramModuleMethod.selector)
+    {
+    default: 
+      return super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+    case 8: 
+      this.$main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);
+      return Values.empty;
+    case 13: 
+    {
+      Component component;
+      try
+      {
+        component = (Component)paramObject1;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "dispatchEvent", 1, paramObject1);
+      }
+      String componentName;
+      try
+      {
+        componentName = (String)paramObject2;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "dispatchEvent", 2, paramObject2);
+      }
+      String eventName;
+      try
+      {
+        eventName = (String)paramObject3;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "dispatchEvent", 3, paramObject3);
+      }
+      Object[] args;
+      try
+      {
+        args = (Object[])paramObject4;
+      }
+      catch (ClassCastException e)
+      {
+        throw new WrongType(e, "dispatchEvent", 4, paramObject4);
+      }
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+    }
+    }
+  }
+  
+  public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext)
+  {
+    switch (paramModuleMethod.selector)
+    {
+    default: 
+      return super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
+    // Selector 8 takes four arguments of any type.
+    case 8: 
+      paramCallContext.value1 = paramObject1;
+      paramCallContext.value2 = paramObject2;
+      paramCallContext.value3 = paramObject3;
+      paramCallContext.value4 = paramObject4;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 4;
+      return 0;
+    case 13: 
+      // Each argument is stored only after its own check passes, so a failure stops at the first
+      // bad argument and reports its position.
+      if (!(paramObject1 instanceof final_)) {
+        return -786431;
+      }
+      paramCallContext.value1 = paramObject1;
+      if (!(paramObject2 instanceof Component)) {
+        return -786430;
+      }
+      paramCallContext.value2 = paramObject2;
+      if (!(paramObject3 instanceof String)) {
+        return -786429;
+      }
+      paramCallContext.value3 = paramObject3;
+      if (!(paramObject4 instanceof String)) {
+        return -786428;
+      }
+      paramCallContext.value4 = paramObject4;
+      paramCallContext.proc = paramModuleMethod;
+      paramCallContext.pc = 4;
+      return 0;
+    }
+  }
+  
+  /**
+   * No-argument calls: lambda cases are static, and the rest run event handlers or $define on the
+   * form.
+   */
+  public Object apply0(ModuleMethod moduleMethod) throws Throwable
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.apply0(moduleMethod);
+    case 15: 
+      return final_.lambda2();
+    case 16: 
+      this.$main.$define();
+      return Values.empty;
+    case 17: 
+      return final_.lambda3();
+    case 18: 
+      return this.$main.final$BackPressed();
+    case 19: 
+      return this.$main.final$Initialize();
+    case 20: 
+      return final_.lambda4();
+    case 21: 
+      return final_.lambda5();
+    case 22: 
+      return final_.lambda6();
+    case 23: 
+      return final_.lambda7();
+    case 24: 
+      return final_.lambda8();
+    case 25: 
+      return final_.lambda9();
+    case 26: 
+      return this.$main.video$Click();
+    case 27: 
+      return final_.lambda10();
+    case 28: 
+      return final_.lambda11();
+    case 29: 
+      return final_.lambda12();
+    case 30: 
+      return final_.lambda13();
+    case 31: 
+      return final_.lambda14();
+    case 32: 
+      return final_.lambda15();
+    case 33: 
+      return this.$main.Button1$Click();
+    case 34: 
+      return final_.lambda16();
+    case 35: 
+      return final_.lambda17();
+    case 36: 
+      return final_.lambda18();
+    case 37: 
+      return final_.lambda19();
+    case 38: 
+      return this.$main.AdMob_Banner1$AdLoaded();
+    case 39: 
+      return final_.lambda20();
+    case 40: 
+      return final_.lambda21();
+    case 41: 
+      return final_.lambda22();
+    case 42: 
+      return final_.lambda23();
+    case 43: 
+      return this.$main.Clock1$Timer();
+    }
+  }
+  
+  public int match0(ModuleMethod moduleMethod, CallContext paramCallContext)
+  {
+    switch (moduleMethod.selector)
+    {
+    default: 
+      return super.match0(moduleMethod, paramCallContext);
+    case 15: 
+    case 16: 
+    case 17: 
+    case 18: 
+    case 19: 
+    case 20: 
+    case 21: 
+    case 22: 
+    case 23: 
+    case 24: 
+    case 25: 
+    case 26: 
+    case 27: 
+    case 28: 
+    case 29: 
+    case 30: 
+    case 31: 
+    case 32: 
+    case 33: 
+    case 34: 
+    case 35: 
+    case 36: 
+    case 37: 
+    case 38: 
+    case 39: 
+    case 40: 
+    case 41: 
+    case 42: 
+    case 43: 
+      // Selectors 15 to 43 take no arguments, so only proc and pc are set.
+      paramCallContext.proc = moduleMethod;
+      paramCallContext.pc = 0;
+      return 0;
+    }
+  }
+}
