@@ -1,0 +1,13 @@
+/* Stand-in for Kawa's FString, for this app's screens. */
+package gnu.lists;
+
+/** A Scheme string. */
+public class FString implements CharSequence {
+    private final String text;
+
+    public FString(String text) { this.text = text; }
+    public int length() { return text.length(); }
+    public char charAt(int index) { return text.charAt(index); }
+    public CharSequence subSequence(int start, int end) { return text.substring(start, end); }
+    public String toString() { return text; }
+}

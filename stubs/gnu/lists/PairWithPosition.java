@@ -1,0 +1,18 @@
+/* Stand-in for Kawa's PairWithPosition, for this app's screens. */
+package gnu.lists;
+
+/** A pair that remembers where in a source file it was read. */
+public class PairWithPosition extends Pair {
+    public final String fileName;
+    public final int position;
+
+    private PairWithPosition(Object car, Object cdr, String fileName, int position) {
+        super(car, cdr);
+        this.fileName = fileName;
+        this.position = position;
+    }
+
+    public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
+        return new PairWithPosition(car, cdr, fileName, position);
+    }
+}

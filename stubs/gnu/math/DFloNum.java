@@ -1,0 +1,15 @@
+/* Stand-in for Kawa's DFloNum, for this app's screens. */
+package gnu.math;
+
+/** A Scheme inexact real. */
+public class DFloNum extends Number {
+    private final double value;
+
+    private DFloNum(double value) { this.value = value; }
+    public static DFloNum make(double value) { return new DFloNum(value); }
+    public int intValue() { return (int) value; }
+    public long longValue() { return (long) value; }
+    public float floatValue() { return (float) value; }
+    public double doubleValue() { return value; }
+    public String toString() { return Double.toString(value); }
+}
