@@ -8,8 +8,9 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import gnu.kawa.reflect.Invoke;
 import gnu.mapping.Symbol;
-import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 /** A screen: onCreate lays it out through $define, then fires Initialize. */
 public abstract class Form extends Activity implements Component, HandlesEventDispatching {
@@ -48,14 +49,10 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
 
     /** Calls the component's public no-argument Initialize(), if it has one. */
     public void callInitialize(Object component) {
-        try {
-            component.getClass().getMethod("Initialize").invoke(component);
-        } catch (NoSuchMethodException e) {
-            // Nothing to initialize.
-        } catch (InvocationTargetException e) {
-            throw e.getCause() instanceof RuntimeException cause ? cause : new RuntimeException(e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
+        for (Method method : component.getClass().getMethods()) {
+            if (method.getName().equals("Initialize") && method.getParameterCount() == 0) {
+                Invoke.reflect(() -> method.invoke(component));
+            }
         }
     }
 
