@@ -108,8 +108,8 @@ public class final$frame extends ModuleBody
       // the first (-786431), then -786430 for the second and so on.
       return -786431;
     case 12: 
-      // Selector 12 accepts only a final_ instance as its argument.
-      if ((paramObject instanceof final_))
+      // Selector 12 accepts only an exception as its argument.
+      if ((paramObject instanceof Throwable))
       {
         paramCallContext.value1 = paramObject;
         paramCallContext.proc = moduleMethod;
@@ -281,11 +281,11 @@ public class final$frame extends ModuleBody
     case 13: 
       // Each argument is stored only after its own check passes, so a failure stops at the first
       // bad argument and reports its position.
-      if (!(paramObject1 instanceof final_)) {
+      if (!(paramObject1 instanceof Component)) {
         return -786431;
       }
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component)) {
+      if (!(paramObject2 instanceof String)) {
         return -786430;
       }
       paramCallContext.value2 = paramObject2;
@@ -293,7 +293,7 @@ public class final$frame extends ModuleBody
         return -786429;
       }
       paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof String)) {
+      if (!(paramObject4 instanceof Object[])) {
         return -786428;
       }
       paramCallContext.value4 = paramObject4;

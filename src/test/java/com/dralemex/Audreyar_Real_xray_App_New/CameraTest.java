@@ -165,6 +165,11 @@ public class CameraTest {
         assertEquals(Boolean.TRUE, form.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(misc.string$To$Symbol("camera")));
         WrongType wrong = assertThrows(WrongType.class, () -> form.lookup$Mnin$Mnform$Mnenvironment.apply1("Button1"));
         assertTrue(wrong.getMessage().startsWith("argument 1 of lookup-in-form-environment"));
+        // dispatchEvent and process-exception take what the form's methods take.
+        assertEquals(Boolean.TRUE, form.dispatchEvent.apply4(form.Button1, "Button1", "Click", new Object[0]));
+        assertTrue(nextScreen().endsWith(".xray"));
+        form.process$Mnexception.apply1(new YailRuntimeError("no camera", "Camera"));
+        assertEquals("Camera", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+
 import gnu.mapping.WrongType;
 
 import java.time.Duration;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The final screen's jobs, started directly as the host starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +97,9 @@ public class FinalTest {
         assertSame(form.Clock1$Timer, form.lookupHandler("Clock1", "Timer"));
         WrongType wrong = assertThrows(WrongType.class, () -> form.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1("video"));
         assertTrue(wrong.getMessage().startsWith("argument 1 of is-bound-in-form-environment"));
+        assertEquals(Boolean.TRUE, form.dispatchEvent.apply4(form.Button1, "Button1", "Click", new Object[0]));
+        assertEquals(final_.class.getPackage().getName() + ".camera", nextScreen());
+        form.process$Mnexception.apply1(new YailRuntimeError("no scan", "Scan"));
+        assertEquals("Scan", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 }
