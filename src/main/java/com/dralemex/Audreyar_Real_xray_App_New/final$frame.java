@@ -304,8 +304,8 @@ public class final$frame extends ModuleBody
   }
   
   /**
-   * No-argument calls: lambda cases are static, and the rest run event handlers or $define on the
-   * form.
+   * No-argument calls: the setup cases are static, and the rest run event handlers or $define on
+   * the form.
    */
   public Object apply0(ModuleMethod moduleMethod) throws Throwable
   {
@@ -314,62 +314,62 @@ public class final$frame extends ModuleBody
     default: 
       return super.apply0(moduleMethod);
     case 15: 
-      return final_.lambda2();
+      return final_.nullValue();
     case 16: 
       this.$main.$define();
       return Values.empty;
     case 17: 
-      return final_.lambda3();
+      return final_.setupFormProperties();
     case 18: 
       return this.$main.final$BackPressed();
     case 19: 
       return this.$main.final$Initialize();
     case 20: 
-      return final_.lambda4();
+      return final_.setupImage1();
     case 21: 
-      return final_.lambda5();
+      return final_.setupImage1Copy();
     case 22: 
-      return final_.lambda6();
+      return final_.setupLabel1();
     case 23: 
-      return final_.lambda7();
+      return final_.setupLabel1Copy();
     case 24: 
-      return final_.lambda8();
+      return final_.setupVideo();
     case 25: 
-      return final_.lambda9();
+      return final_.setupVideoCopy();
     case 26: 
       return this.$main.video$Click();
     case 27: 
-      return final_.lambda10();
+      return final_.setupLabel2();
     case 28: 
-      return final_.lambda11();
+      return final_.setupLabel2Copy();
     case 29: 
-      return final_.lambda12();
+      return final_.setupLabel3();
     case 30: 
-      return final_.lambda13();
+      return final_.setupLabel3Copy();
     case 31: 
-      return final_.lambda14();
+      return final_.setupButton1();
     case 32: 
-      return final_.lambda15();
+      return final_.setupButton1Copy();
     case 33: 
       return this.$main.Button1$Click();
     case 34: 
-      return final_.lambda16();
+      return final_.setupLabel4();
     case 35: 
-      return final_.lambda17();
+      return final_.setupLabel4Copy();
     case 36: 
-      return final_.lambda18();
+      return final_.setupBannerAd();
     case 37: 
-      return final_.lambda19();
+      return final_.setupBannerAdCopy();
     case 38: 
       return this.$main.AdMob_Banner1$AdLoaded();
     case 39: 
-      return final_.lambda20();
+      return final_.setupInterstitialAd();
     case 40: 
-      return final_.lambda21();
+      return final_.setupInterstitialAdCopy();
     case 41: 
-      return final_.lambda22();
+      return final_.setupClock1();
     case 42: 
-      return final_.lambda23();
+      return final_.setupClock1Copy();
     case 43: 
       return this.$main.Clock1$Timer();
     }

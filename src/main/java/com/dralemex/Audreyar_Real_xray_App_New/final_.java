@@ -59,26 +59,26 @@ public class final_ extends Form implements Runnable {
     public static final_ final_;
     static ModuleMethod nullValueThunk;
     static ModuleMethod formSetupThunk;
-    static ModuleMethod lambda4Thunk;
-    static ModuleMethod lambda5Thunk;
-    static ModuleMethod lambda6Thunk;
-    static ModuleMethod lambda7Thunk;
-    static ModuleMethod lambda8Thunk;
-    static ModuleMethod lambda9Thunk;
-    static ModuleMethod lambda10Thunk;
-    static ModuleMethod lambda11Thunk;
-    static ModuleMethod lambda12Thunk;
-    static ModuleMethod lambda13Thunk;
-    static ModuleMethod lambda14Thunk;
-    static ModuleMethod lambda15Thunk;
-    static ModuleMethod lambda16Thunk;
-    static ModuleMethod lambda17Thunk;
-    static ModuleMethod lambda18Thunk;
-    static ModuleMethod lambda19Thunk;
-    static ModuleMethod lambda20Thunk;
-    static ModuleMethod lambda21Thunk;
-    static ModuleMethod lambda22Thunk;
-    static ModuleMethod lambda23Thunk;
+    static ModuleMethod setupImage1Thunk;
+    static ModuleMethod setupImage1CopyThunk;
+    static ModuleMethod setupLabel1Thunk;
+    static ModuleMethod setupLabel1CopyThunk;
+    static ModuleMethod setupVideoThunk;
+    static ModuleMethod setupVideoCopyThunk;
+    static ModuleMethod setupLabel2Thunk;
+    static ModuleMethod setupLabel2CopyThunk;
+    static ModuleMethod setupLabel3Thunk;
+    static ModuleMethod setupLabel3CopyThunk;
+    static ModuleMethod setupButton1Thunk;
+    static ModuleMethod setupButton1CopyThunk;
+    static ModuleMethod setupLabel4Thunk;
+    static ModuleMethod setupLabel4CopyThunk;
+    static ModuleMethod setupBannerAdThunk;
+    static ModuleMethod setupBannerAdCopyThunk;
+    static ModuleMethod setupInterstitialAdThunk;
+    static ModuleMethod setupInterstitialAdCopyThunk;
+    static ModuleMethod setupClock1Thunk;
+    static ModuleMethod setupClock1CopyThunk;
     static final SimpleSymbol SYM_FINAL;
     static final SimpleSymbol SYM_GET_MESSAGE;
     static final SimpleSymbol SYM_THE_NULL_VALUE;
@@ -252,23 +252,23 @@ public class final_ extends Form implements Runnable {
         // reflection, so the field name must equal the component symbol.
         this.Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, IMAGE1_CLASS, SYM_IMAGE1, lambda4Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, IMAGE1_CLASS, SYM_IMAGE1, setupImage1Thunk), $result);
         } else {
             // Queued as (container type name thunk). Components are created in this declaration
             // order, and a container must already be bound when its children are built.
-            addToComponents(SYM_FINAL, IMAGE1_CLASS, SYM_IMAGE1, lambda5Thunk);
+            addToComponents(SYM_FINAL, IMAGE1_CLASS, SYM_IMAGE1, setupImage1CopyThunk);
         }
         this.Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, LABEL1_CLASS, SYM_LABEL1, lambda6Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, LABEL1_CLASS, SYM_LABEL1, setupLabel1Thunk), $result);
         } else {
-            addToComponents(SYM_FINAL, LABEL1_CLASS, SYM_LABEL1, lambda7Thunk);
+            addToComponents(SYM_FINAL, LABEL1_CLASS, SYM_LABEL1, setupLabel1CopyThunk);
         }
         this.video = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, VIDEO_CLASS, SYM_VIDEO, lambda8Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, VIDEO_CLASS, SYM_VIDEO, setupVideoThunk), $result);
         } else {
-            addToComponents(SYM_FINAL, VIDEO_CLASS, SYM_VIDEO, lambda9Thunk);
+            addToComponents(SYM_FINAL, VIDEO_CLASS, SYM_VIDEO, setupVideoCopyThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_VIDEO_CLICK, this.video$Click);
@@ -282,21 +282,21 @@ public class final_ extends Form implements Runnable {
         }
         this.Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, LABEL2_CLASS, SYM_LABEL2, lambda10Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, LABEL2_CLASS, SYM_LABEL2, setupLabel2Thunk), $result);
         } else {
-            addToComponents(SYM_FINAL, LABEL2_CLASS, SYM_LABEL2, lambda11Thunk);
+            addToComponents(SYM_FINAL, LABEL2_CLASS, SYM_LABEL2, setupLabel2CopyThunk);
         }
         this.Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, LABEL3_CLASS, SYM_LABEL3, lambda12Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, LABEL3_CLASS, SYM_LABEL3, setupLabel3Thunk), $result);
         } else {
-            addToComponents(SYM_FINAL, LABEL3_CLASS, SYM_LABEL3, lambda13Thunk);
+            addToComponents(SYM_FINAL, LABEL3_CLASS, SYM_LABEL3, setupLabel3CopyThunk);
         }
         this.Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, BUTTON1_CLASS, SYM_BUTTON1, lambda14Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, BUTTON1_CLASS, SYM_BUTTON1, setupButton1Thunk), $result);
         } else {
-            addToComponents(SYM_FINAL, BUTTON1_CLASS, SYM_BUTTON1, lambda15Thunk);
+            addToComponents(SYM_FINAL, BUTTON1_CLASS, SYM_BUTTON1, setupButton1CopyThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_BUTTON1_CLICK, this.Button1$Click);
@@ -310,15 +310,15 @@ public class final_ extends Form implements Runnable {
         }
         this.Label4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, LABEL4_CLASS, SYM_LABEL4, lambda16Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, LABEL4_CLASS, SYM_LABEL4, setupLabel4Thunk), $result);
         } else {
-            addToComponents(SYM_FINAL, LABEL4_CLASS, SYM_LABEL4, lambda17Thunk);
+            addToComponents(SYM_FINAL, LABEL4_CLASS, SYM_LABEL4, setupLabel4CopyThunk);
         }
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, AD_MOB_BANNER1_CLASS, SYM_AD_MOB_BANNER1, lambda18Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, AD_MOB_BANNER1_CLASS, SYM_AD_MOB_BANNER1, setupBannerAdThunk), $result);
         } else {
-            addToComponents(SYM_FINAL, AD_MOB_BANNER1_CLASS, SYM_AD_MOB_BANNER1, lambda19Thunk);
+            addToComponents(SYM_FINAL, AD_MOB_BANNER1_CLASS, SYM_AD_MOB_BANNER1, setupBannerAdCopyThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_AD_MOB_BANNER1_AD_LOADED, this.AdMob_Banner1$AdLoaded);
@@ -332,15 +332,15 @@ public class final_ extends Form implements Runnable {
         }
         this.AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, AD_MOB_INTERSTITIAL1_CLASS, SYM_AD_MOB_INTERSTITIAL1, lambda20Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, AD_MOB_INTERSTITIAL1_CLASS, SYM_AD_MOB_INTERSTITIAL1, setupInterstitialAdThunk), $result);
         } else {
-            addToComponents(SYM_FINAL, AD_MOB_INTERSTITIAL1_CLASS, SYM_AD_MOB_INTERSTITIAL1, lambda21Thunk);
+            addToComponents(SYM_FINAL, AD_MOB_INTERSTITIAL1_CLASS, SYM_AD_MOB_INTERSTITIAL1, setupInterstitialAdCopyThunk);
         }
         this.Clock1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, CLOCK1_CLASS, SYM_CLOCK1, lambda22Thunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_FINAL, CLOCK1_CLASS, SYM_CLOCK1, setupClock1Thunk), $result);
         } else {
-            addToComponents(SYM_FINAL, CLOCK1_CLASS, SYM_CLOCK1, lambda23Thunk);
+            addToComponents(SYM_FINAL, CLOCK1_CLASS, SYM_CLOCK1, setupClock1CopyThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_CLOCK1_TIMER, this.Clock1$Timer);
@@ -355,7 +355,7 @@ public class final_ extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
@@ -543,29 +543,29 @@ public class final_ extends Form implements Runnable {
         formSetupThunk = new ModuleMethod(frame, 17, null, 0);
         this.final$BackPressed = new ModuleMethod(frame, 18, SYM_FINAL_BACK_PRESSED, 0);
         this.final$Initialize = new ModuleMethod(frame, 19, SYM_FINAL_INITIALIZE, 0);
-        lambda4Thunk = new ModuleMethod(frame, 20, null, 0);
-        lambda5Thunk = new ModuleMethod(frame, 21, null, 0);
-        lambda6Thunk = new ModuleMethod(frame, 22, null, 0);
-        lambda7Thunk = new ModuleMethod(frame, 23, null, 0);
-        lambda8Thunk = new ModuleMethod(frame, 24, null, 0);
-        lambda9Thunk = new ModuleMethod(frame, 25, null, 0);
+        setupImage1Thunk = new ModuleMethod(frame, 20, null, 0);
+        setupImage1CopyThunk = new ModuleMethod(frame, 21, null, 0);
+        setupLabel1Thunk = new ModuleMethod(frame, 22, null, 0);
+        setupLabel1CopyThunk = new ModuleMethod(frame, 23, null, 0);
+        setupVideoThunk = new ModuleMethod(frame, 24, null, 0);
+        setupVideoCopyThunk = new ModuleMethod(frame, 25, null, 0);
         this.video$Click = new ModuleMethod(frame, 26, SYM_VIDEO_CLICK, 0);
-        lambda10Thunk = new ModuleMethod(frame, 27, null, 0);
-        lambda11Thunk = new ModuleMethod(frame, 28, null, 0);
-        lambda12Thunk = new ModuleMethod(frame, 29, null, 0);
-        lambda13Thunk = new ModuleMethod(frame, 30, null, 0);
-        lambda14Thunk = new ModuleMethod(frame, 31, null, 0);
-        lambda15Thunk = new ModuleMethod(frame, 32, null, 0);
+        setupLabel2Thunk = new ModuleMethod(frame, 27, null, 0);
+        setupLabel2CopyThunk = new ModuleMethod(frame, 28, null, 0);
+        setupLabel3Thunk = new ModuleMethod(frame, 29, null, 0);
+        setupLabel3CopyThunk = new ModuleMethod(frame, 30, null, 0);
+        setupButton1Thunk = new ModuleMethod(frame, 31, null, 0);
+        setupButton1CopyThunk = new ModuleMethod(frame, 32, null, 0);
         this.Button1$Click = new ModuleMethod(frame, 33, SYM_BUTTON1_CLICK, 0);
-        lambda16Thunk = new ModuleMethod(frame, 34, null, 0);
-        lambda17Thunk = new ModuleMethod(frame, 35, null, 0);
-        lambda18Thunk = new ModuleMethod(frame, 36, null, 0);
-        lambda19Thunk = new ModuleMethod(frame, 37, null, 0);
+        setupLabel4Thunk = new ModuleMethod(frame, 34, null, 0);
+        setupLabel4CopyThunk = new ModuleMethod(frame, 35, null, 0);
+        setupBannerAdThunk = new ModuleMethod(frame, 36, null, 0);
+        setupBannerAdCopyThunk = new ModuleMethod(frame, 37, null, 0);
         this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 38, SYM_AD_MOB_BANNER1_AD_LOADED, 0);
-        lambda20Thunk = new ModuleMethod(frame, 39, null, 0);
-        lambda21Thunk = new ModuleMethod(frame, 40, null, 0);
-        lambda22Thunk = new ModuleMethod(frame, 41, null, 0);
-        lambda23Thunk = new ModuleMethod(frame, 42, null, 0);
+        setupInterstitialAdThunk = new ModuleMethod(frame, 39, null, 0);
+        setupInterstitialAdCopyThunk = new ModuleMethod(frame, 40, null, 0);
+        setupClock1Thunk = new ModuleMethod(frame, 41, null, 0);
+        setupClock1CopyThunk = new ModuleMethod(frame, 42, null, 0);
         this.Clock1$Timer = new ModuleMethod(frame, 43, SYM_CLOCK1_TIMER, 0);
     }
 
@@ -666,7 +666,7 @@ public class final_ extends Form implements Runnable {
         }
     }
 
-    public static Object lambda3() throws Throwable {
+    public static Object setupFormProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_FINAL, SYM_ALIGN_VERTICAL, ALIGN_VERTICAL_VALUE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_FINAL, SYM_APP_NAME, "Audreyar_Xray_App", TYPE_TEXT);
         runtime.setAndCoerceProperty$Ex(SYM_FINAL, SYM_SHOW_STATUS_BAR, Boolean.FALSE, TYPE_BOOLEAN);
@@ -687,32 +687,32 @@ public class final_ extends Form implements Runnable {
     }
 
     /**
-     * REPL-path setup for Image1; lambda5 must stay identical.
+     * REPL-path setup for Image1; setupImage1Copy must stay identical.
      */
-    static Object lambda4() throws Throwable {
+    static Object setupImage1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, IMAGE1_HEIGHT, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, IMAGE1_WIDTH, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_PICTURE, "xray.jpg", TYPE_TEXT);
     }
 
     /**
-     * Compiled-path setup; keep it in step with lambda4.
+     * Compiled-path setup; keep it in step with setupImage1.
      */
-    static Object lambda5() throws Throwable {
+    static Object setupImage1Copy() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_HEIGHT, IMAGE1_HEIGHT, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_WIDTH, IMAGE1_WIDTH, TYPE_NUMBER);
         return runtime.setAndCoerceProperty$Ex(SYM_IMAGE1, SYM_PICTURE, "xray.jpg", TYPE_TEXT);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object setupLabel1() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, "Press Video to start the scan", TYPE_TEXT);
     }
 
-    static Object lambda7() throws Throwable {
+    static Object setupLabel1Copy() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT, "Press Video to start the scan", TYPE_TEXT);
     }
 
-    static Object lambda8() throws Throwable {
+    static Object setupVideo() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_VIDEO, SYM_FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SYM_VIDEO, SYM_FONT_SIZE, VIDEO_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_VIDEO, SYM_HEIGHT, VIDEO_HEIGHT, TYPE_NUMBER);
@@ -720,7 +720,7 @@ public class final_ extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_VIDEO, SYM_TEXT, "Video", TYPE_TEXT);
     }
 
-    static Object lambda9() throws Throwable {
+    static Object setupVideoCopy() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_VIDEO, SYM_FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SYM_VIDEO, SYM_FONT_SIZE, VIDEO_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_VIDEO, SYM_HEIGHT, VIDEO_HEIGHT, TYPE_NUMBER);
@@ -734,27 +734,27 @@ public class final_ extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.TRUE, TYPE_BOOLEAN);
     }
 
-    static Object lambda10() throws Throwable {
+    static Object setupLabel2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_TEXT, "Scanning...", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
     }
 
-    static Object lambda11() throws Throwable {
+    static Object setupLabel2Copy() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_TEXT, "Scanning...", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
     }
 
-    static Object lambda12() throws Throwable {
+    static Object setupLabel3() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_TEXT, "Your X-ray is ready", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
     }
 
-    static Object lambda13() throws Throwable {
+    static Object setupLabel3Copy() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_TEXT, "Your X-ray is ready", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
     }
 
-    static Object lambda14() throws Throwable {
+    static Object setupButton1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_FONT_SIZE, BUTTON1_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_HEIGHT, BUTTON1_HEIGHT, TYPE_NUMBER);
@@ -762,7 +762,7 @@ public class final_ extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_TEXT, "Scan again", TYPE_TEXT);
     }
 
-    static Object lambda15() throws Throwable {
+    static Object setupButton1Copy() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_FONT_SIZE, BUTTON1_FONT_SIZE, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_HEIGHT, BUTTON1_HEIGHT, TYPE_NUMBER);
@@ -775,26 +775,26 @@ public class final_ extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("camera"), BUTTON1_CLICK_POSITION, "open another screen");
     }
 
-    static Object lambda16() throws Throwable {
+    static Object setupLabel4() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_LABEL4, SYM_HEIGHT, LABEL4_HEIGHT, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_LABEL4, SYM_WIDTH, LABEL4_WIDTH, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_LABEL4, SYM_TEXT, "This X-ray is made for fun only", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_LABEL4, SYM_TEXT_ALIGNMENT, LABEL4_TEXT_ALIGNMENT, TYPE_NUMBER);
     }
 
-    static Object lambda17() throws Throwable {
+    static Object setupLabel4Copy() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_LABEL4, SYM_HEIGHT, LABEL4_HEIGHT, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_LABEL4, SYM_WIDTH, LABEL4_WIDTH, TYPE_NUMBER);
         runtime.setAndCoerceProperty$Ex(SYM_LABEL4, SYM_TEXT, "This X-ray is made for fun only", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_LABEL4, SYM_TEXT_ALIGNMENT, LABEL4_TEXT_ALIGNMENT, TYPE_NUMBER);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object setupBannerAd() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_AD_UNIT_ID, "BANNER_AD_UNIT_ID", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_TEST_MODE, Boolean.FALSE, TYPE_BOOLEAN);
     }
 
-    static Object lambda19() throws Throwable {
+    static Object setupBannerAdCopy() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_AD_UNIT_ID, "BANNER_AD_UNIT_ID", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_TEST_MODE, Boolean.FALSE, TYPE_BOOLEAN);
     }
@@ -804,22 +804,22 @@ public class final_ extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
     }
 
-    static Object lambda20() throws Throwable {
+    static Object setupInterstitialAd() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_INTERSTITIAL1, SYM_AD_UNIT_ID, "INTERSTITIAL_AD_UNIT_ID", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_INTERSTITIAL1, SYM_TEST_MODE, Boolean.FALSE, TYPE_BOOLEAN);
     }
 
-    static Object lambda21() throws Throwable {
+    static Object setupInterstitialAdCopy() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_INTERSTITIAL1, SYM_AD_UNIT_ID, "INTERSTITIAL_AD_UNIT_ID", TYPE_TEXT);
         return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_INTERSTITIAL1, SYM_TEST_MODE, Boolean.FALSE, TYPE_BOOLEAN);
     }
 
-    static Object lambda22() throws Throwable {
+    static Object setupClock1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_INTERVAL, CLOCK1_TIMER_INTERVAL, TYPE_NUMBER);
     }
 
-    static Object lambda23() throws Throwable {
+    static Object setupClock1Copy() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_INTERVAL, CLOCK1_TIMER_INTERVAL, TYPE_NUMBER);
     }
