@@ -380,28 +380,9 @@ public class camera extends Form implements Runnable {
      * never throws for a missing name.
      */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        boolean z;
-        int i;
         Environment environment = this.form$Mnenvironment;
-        if (environment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        // Worked example: a null environment gives i=1 and i2=2 (low bit 0); an existing
-        // environment gives i=0 and i2=1 (low bit 1).
-        int i2 = i + 1;
-        // true only when the form environment exists
-        if ((i2 & 1) != 0) {
-            z = true;
-        } else {
-            z = false;
-        }
-        if (z) {
-            if (environment.isBound(name)) {
-                return form$Mnenvironment.get(name);
-            }
-            return default$Mnvalue;
+        if (environment != null && environment.isBound(name)) {
+            return form$Mnenvironment.get(name);
         }
         return default$Mnvalue;
     }

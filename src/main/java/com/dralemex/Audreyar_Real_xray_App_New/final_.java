@@ -368,25 +368,9 @@ public class final_ extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        boolean z;
-        int i;
         Environment environment = this.form$Mnenvironment;
-        if (environment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        int i2 = i + 1;
-        if ((i2 & 1) != 0) {
-            z = true;
-        } else {
-            z = false;
-        }
-        if (z) {
-            if (environment.isBound(name)) {
-                return form$Mnenvironment.get(name);
-            }
-            return default$Mnvalue;
+        if (environment != null && environment.isBound(name)) {
+            return form$Mnenvironment.get(name);
         }
         return default$Mnvalue;
     }
