@@ -28,11 +28,10 @@ public class CameraFrame extends ModuleBody {
                 this.mainForm.androidLogForm(arg1);
                 return Values.empty;
             case 3:
-                camera form = this.mainForm;
                 try {
                     // A non-Symbol argument becomes WrongType naming argument 1 of
                     // lookup-in-form-environment.
-                    return form.lookupInFormEnvironment((Symbol) arg1);
+                    return this.mainForm.lookupInFormEnvironment((Symbol) arg1);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
@@ -107,24 +106,21 @@ public class CameraFrame extends ModuleBody {
     public Object apply2(ModuleMethod proc, Object arg1, Object arg2) throws Throwable {
         switch (proc.selector) {
             case 2:
-                camera formForAdd = this.mainForm;
                 try {
-                    formForAdd.addToFormEnvironment((Symbol) arg1, arg2);
+                    this.mainForm.addToFormEnvironment((Symbol) arg1, arg2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
             case 3:
-                camera formForLookup = this.mainForm;
                 try {
-                    return formForLookup.lookupInFormEnvironment((Symbol) arg1, arg2);
+                    return this.mainForm.lookupInFormEnvironment((Symbol) arg1, arg2);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
             case 6:
-                camera formForGlobal = this.mainForm;
                 try {
-                    formForGlobal.addToGlobalVarEnvironment((Symbol) arg1, arg2);
+                    this.mainForm.addToGlobalVarEnvironment((Symbol) arg1, arg2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
@@ -178,7 +174,6 @@ public class CameraFrame extends ModuleBody {
                 this.mainForm.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 13:
-                camera form = this.mainForm;
                 try {
                     Component component = (Component) arg1;
                     try {
@@ -188,7 +183,7 @@ public class CameraFrame extends ModuleBody {
                             try {
                                 // The fourth argument must be an Object[] holding the event
                                 // arguments.
-                                return form.dispatchEvent(component, componentName, eventName, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
+                                return this.mainForm.dispatchEvent(component, componentName, eventName, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, arg4);
                             }
