@@ -24,27 +24,27 @@ public class final$frame extends ModuleBody
   /**
    * One-argument calls; selectors not handled here go to the superclass, which rejects them.
    */
-  public Object apply1(ModuleMethod moduleMethod, Object paramObject) throws Throwable
+  public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable
   {
     switch (moduleMethod.selector)
     {
     default: 
-      return super.apply1(moduleMethod, paramObject);
+      return super.apply1(moduleMethod, arg1);
     case 1: 
-      this.$main.androidLogForm(paramObject);
+      this.$main.androidLogForm(arg1);
       return Values.empty;
     case 3: 
     {
       Symbol symbol;
       try
       {
-        symbol = (Symbol)paramObject;
+        symbol = (Symbol)arg1;
       }
       catch (ClassCastException e)
       {
         // The 1-based argument index and the procedure name go into WrongType so the error names
         // the Scheme procedure and which argument was bad.
-        throw new WrongType(e, "lookup-in-form-environment", 1, paramObject);
+        throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
       // Selector 3 also appears in apply2, where the second argument is passed on to the
       // two-argument lookup.
@@ -55,24 +55,24 @@ public class final$frame extends ModuleBody
       Symbol symbol;
       try
       {
-        symbol = (Symbol)paramObject;
+        symbol = (Symbol)arg1;
       }
       catch (ClassCastException e)
       {
-        throw new WrongType(e, "is-bound-in-form-environment", 1, paramObject);
+        throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
       }
       // Scheme callers get a Boolean object, not a Java primitive.
       return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 10: 
-      this.$main.addToFormDoAfterCreation(paramObject);
+      this.$main.addToFormDoAfterCreation(arg1);
       // Values.empty returns no value to Scheme for void methods.
       return Values.empty;
     case 11: 
-      this.$main.sendError(paramObject);
+      this.$main.sendError(arg1);
       return Values.empty;
     case 12: 
-      this.$main.processException(paramObject);
+      this.$main.processException(arg1);
       return Values.empty;
     }
   }
@@ -81,27 +81,27 @@ public class final$frame extends ModuleBody
    * A zero result accepts the call: the arguments are kept in the context and pc holds the
    * argument count for the later apply.
    */
-  public int match1(ModuleMethod moduleMethod, Object paramObject, CallContext paramCallContext)
+  public int match1(ModuleMethod moduleMethod, Object arg1, CallContext ctx)
   {
     switch (moduleMethod.selector)
     {
     default: 
-      return super.match1(moduleMethod, paramObject, paramCallContext);
+      return super.match1(moduleMethod, arg1, ctx);
     // These selectors accept any argument and do no type check.
     case 1: 
     case 10: 
     case 11: 
-      paramCallContext.value1 = paramObject;
-      paramCallContext.proc = moduleMethod;
-      paramCallContext.pc = 1;
+      ctx.value1 = arg1;
+      ctx.proc = moduleMethod;
+      ctx.pc = 1;
       return 0;
     case 3: 
     case 5: 
-      if ((paramObject instanceof Symbol))
+      if ((arg1 instanceof Symbol))
       {
-        paramCallContext.value1 = paramObject;
-        paramCallContext.proc = moduleMethod;
-        paramCallContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = moduleMethod;
+        ctx.pc = 1;
         return 0;
       }
       // A negative result rejects the call for a bad type; the last digits name the argument, here
@@ -109,35 +109,35 @@ public class final$frame extends ModuleBody
       return -786431;
     case 12: 
       // Selector 12 accepts only an exception as its argument.
-      if ((paramObject instanceof Throwable))
+      if ((arg1 instanceof Throwable))
       {
-        paramCallContext.value1 = paramObject;
-        paramCallContext.proc = moduleMethod;
-        paramCallContext.pc = 1;
+        ctx.value1 = arg1;
+        ctx.proc = moduleMethod;
+        ctx.pc = 1;
         return 0;
       }
       return -786431;
     }
   }
   
-  public Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2) throws Throwable
+  public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable
   {
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
     default: 
-      return super.apply2(paramModuleMethod, paramObject1, paramObject2);
+      return super.apply2(moduleMethod, arg1, arg2);
     case 2: 
     {
       Symbol symbol;
       try
       {
-        symbol = (Symbol)paramObject1;
+        symbol = (Symbol)arg1;
       }
       catch (ClassCastException e)
       {
-        throw new WrongType(e, "add-to-form-environment", 1, paramObject1);
+        throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      this.$main.addToFormEnvironment(symbol, paramObject2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 3: 
@@ -145,36 +145,36 @@ public class final$frame extends ModuleBody
       Symbol symbol;
       try
       {
-        symbol = (Symbol)paramObject1;
+        symbol = (Symbol)arg1;
       }
       catch (ClassCastException e)
       {
-        throw new WrongType(e, "lookup-in-form-environment", 1, paramObject1);
+        throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return this.$main.lookupInFormEnvironment(symbol, paramObject2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 6: 
     {
       Symbol symbol;
       try
       {
-        symbol = (Symbol)paramObject1;
+        symbol = (Symbol)arg1;
       }
       catch (ClassCastException e)
       {
-        throw new WrongType(e, "add-to-global-var-environment", 1, paramObject1);
+        throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      this.$main.addToGlobalVarEnvironment(symbol, paramObject2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 7: 
-      this.$main.addToEvents(paramObject1, paramObject2);
+      this.$main.addToEvents(arg1, arg2);
       return Values.empty;
     case 9: 
-      this.$main.addToGlobalVars(paramObject1, paramObject2);
+      this.$main.addToGlobalVars(arg1, arg2);
       return Values.empty;
     case 14: 
-      return this.$main.lookupHandler(paramObject1, paramObject2);
+      return this.$main.lookupHandler(arg1, arg2);
     }
   }
   
@@ -182,123 +182,123 @@ public class final$frame extends ModuleBody
    * Only the first argument of selectors 2, 3 and 6 must be a Symbol; the second is stored
    * unchecked.
    */
-  public int match2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, CallContext paramCallContext)
+  public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext ctx)
   {
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
     default: 
-      return super.match2(paramModuleMethod, paramObject1, paramObject2, paramCallContext);
+      return super.match2(moduleMethod, arg1, arg2, ctx);
     case 2: 
     case 3: 
     case 6: 
-      if (!(paramObject1 instanceof Symbol)) {
+      if (!(arg1 instanceof Symbol)) {
         return -786431;
       }
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 2;
+      ctx.value1 = arg1;
+      ctx.value2 = arg2;
+      ctx.proc = moduleMethod;
+      ctx.pc = 2;
       return 0;
     case 7: 
     // Selectors 7, 9 and 14 accept any pair of arguments.
     case 9: 
     case 14: 
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 2;
+      ctx.value1 = arg1;
+      ctx.value2 = arg2;
+      ctx.proc = moduleMethod;
+      ctx.pc = 2;
       return 0;
     }
   }
   
-  public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4) throws Throwable
+  public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
   {
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
     default: 
-      return super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
+      return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
     case 8: 
-      this.$main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4);
+      this.$main.addToComponents(arg1, arg2, arg3, arg4);
       return Values.empty;
     case 13: 
     {
       Component component;
       try
       {
-        component = (Component)paramObject1;
+        component = (Component)arg1;
       }
       catch (ClassCastException e)
       {
-        throw new WrongType(e, "dispatchEvent", 1, paramObject1);
+        throw new WrongType(e, "dispatchEvent", 1, arg1);
       }
       String componentName;
       try
       {
-        componentName = (String)paramObject2;
+        componentName = (String)arg2;
       }
       catch (ClassCastException e)
       {
-        throw new WrongType(e, "dispatchEvent", 2, paramObject2);
+        throw new WrongType(e, "dispatchEvent", 2, arg2);
       }
       String eventName;
       try
       {
-        eventName = (String)paramObject3;
+        eventName = (String)arg3;
       }
       catch (ClassCastException e)
       {
-        throw new WrongType(e, "dispatchEvent", 3, paramObject3);
+        throw new WrongType(e, "dispatchEvent", 3, arg3);
       }
       Object[] args;
       try
       {
-        args = (Object[])paramObject4;
+        args = (Object[])arg4;
       }
       catch (ClassCastException e)
       {
-        throw new WrongType(e, "dispatchEvent", 4, paramObject4);
+        throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
   }
   
-  public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext)
+  public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext ctx)
   {
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
     default: 
-      return super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
+      return super.match4(moduleMethod, arg1, arg2, arg3, arg4, ctx);
     // Selector 8 takes four arguments of any type.
     case 8: 
-      paramCallContext.value1 = paramObject1;
-      paramCallContext.value2 = paramObject2;
-      paramCallContext.value3 = paramObject3;
-      paramCallContext.value4 = paramObject4;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 4;
+      ctx.value1 = arg1;
+      ctx.value2 = arg2;
+      ctx.value3 = arg3;
+      ctx.value4 = arg4;
+      ctx.proc = moduleMethod;
+      ctx.pc = 4;
       return 0;
     case 13: 
       // Each argument is stored only after its own check passes, so a failure stops at the first
       // bad argument and reports its position.
-      if (!(paramObject1 instanceof Component)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
-      paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof String)) {
+      ctx.value1 = arg1;
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
-      paramCallContext.value2 = paramObject2;
-      if (!(paramObject3 instanceof String)) {
+      ctx.value2 = arg2;
+      if (!(arg3 instanceof String)) {
         return -786429;
       }
-      paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof Object[])) {
+      ctx.value3 = arg3;
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
-      paramCallContext.value4 = paramObject4;
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 4;
+      ctx.value4 = arg4;
+      ctx.proc = moduleMethod;
+      ctx.pc = 4;
       return 0;
     }
   }
@@ -375,12 +375,12 @@ public class final$frame extends ModuleBody
     }
   }
   
-  public int match0(ModuleMethod moduleMethod, CallContext paramCallContext)
+  public int match0(ModuleMethod moduleMethod, CallContext ctx)
   {
     switch (moduleMethod.selector)
     {
     default: 
-      return super.match0(moduleMethod, paramCallContext);
+      return super.match0(moduleMethod, ctx);
     case 15: 
     case 16: 
     case 17: 
@@ -411,8 +411,8 @@ public class final$frame extends ModuleBody
     case 42: 
     case 43: 
       // Selectors 15 to 43 take no arguments, so only proc and pc are set.
-      paramCallContext.proc = moduleMethod;
-      paramCallContext.pc = 0;
+      ctx.proc = moduleMethod;
+      ctx.pc = 0;
       return 0;
     }
   }
