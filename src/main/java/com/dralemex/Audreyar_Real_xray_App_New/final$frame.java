@@ -199,8 +199,8 @@ public class final$frame extends ModuleBody
       ctx.proc = moduleMethod;
       ctx.pc = 2;
       return 0;
-    case 7: 
     // Selectors 7, 9 and 14 accept any pair of arguments.
+    case 7: 
     case 9: 
     case 14: 
       ctx.value1 = arg1;
