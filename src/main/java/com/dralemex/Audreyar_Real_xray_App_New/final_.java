@@ -517,9 +517,8 @@ public class final_ extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
-        ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
-        nullThunk.setProperty("source-location", "/tmp/runtime7641066882202031523.scm:552");
-        nullValueThunk = nullThunk;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime7641066882202031523.scm:552");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         formSetupThunk = new ModuleMethod(frame, 17, null, 0);
         this.final$BackPressed = new ModuleMethod(frame, 18, SYM_FINAL_BACK_PRESSED, 0);
