@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** The camera screen's jobs, through the screen as the app starts it. */
+/** What the camera screen does, through the screen as the app starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
     private camera form;

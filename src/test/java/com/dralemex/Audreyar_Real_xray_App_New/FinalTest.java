@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The final screen's jobs, started directly as the host starts it. */
+/** What the final screen does, started directly as the host starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class FinalTest {
     private final_ form;
